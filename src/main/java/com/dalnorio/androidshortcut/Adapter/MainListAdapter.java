@@ -1,0 +1,73 @@
+package com.dalnorio.androidshortcut.Adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalnorio.androidshortcut.R;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Shows one row per name, with the image at the same index, so the image array must be at least as
+ * long as the name array; getCount uses only the names.
+ */
+public class MainListAdapter extends BaseAdapter {
+    private static LayoutInflater inflater =null;
+    Context context;
+    private final String[] coreldrawShortcutsName;
+    private final int[] coreldrawShortcutsimageId;
+
+    public MainListAdapter (Context context, String[] coreldrawShortcutsName, int[] coreldrawShortcutsimageId) {
+        this.context = context;
+        this.coreldrawShortcutsName = coreldrawShortcutsName;
+        this.coreldrawShortcutsimageId = coreldrawShortcutsimageId;
+    }
+    @Override
+    public int getCount () {
+        return coreldrawShortcutsName.length;
+    }
+
+    @Override
+    public Object getItem (int position) {
+        return coreldrawShortcutsName[position];
+    }
+
+    @Override
+    public long getItemId (int position) {
+        return position;
+    }
+
+    @Override
+    public View getView (int position, View convertView, ViewGroup parent) {
+        // This fresh holder is kept only for a newly inflated row; a recycled row replaces it with
+        // the holder stored in its tag.
+        ViewHolder holder = new ViewHolder();
+        if (convertView == null) {
+            // The context must be an Activity, or this cast fails. The inflater is static, so all
+            // instances share it.
+            inflater = ((Activity) context).getLayoutInflater();
+            convertView = inflater.inflate(R.layout.custom_item_main,null);
+            holder.textView = (TextView) convertView.findViewById(R.id.row_custom_txt);
+            holder.imageView = (ImageView) convertView.findViewById(R.id.row_custom_img);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+  }
+
+        holder.textView.setText(coreldrawShortcutsName[position]);
+        // Loaded on every bind because a recycled row still shows the image from its previous
+        // position.
+        Picasso.with(context).load(coreldrawShortcutsimageId[position]).into(holder.imageView);
+
+        return convertView;
+    }
+    public class ViewHolder {
+        TextView textView;
+        ImageView imageView;
+    }
+}
