@@ -73,7 +73,7 @@ public class ShortcutAppTest {
         assertArrayEquals(main.getResources().getStringArray(R.array.topic_name), rows(list, R.id.row_custom_txt));
         for (int i = 0; i < list.getChildCount(); i++) {
             ImageView image = (ImageView) list.getChildAt(i).findViewById(R.id.row_custom_img);
-            for (int wait = 0;  image.getDrawable() == null && wait < 500; wait++) {
+            for (int wait = 0; image.getDrawable() == null && wait < 500; wait++) {
                 shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
             }
