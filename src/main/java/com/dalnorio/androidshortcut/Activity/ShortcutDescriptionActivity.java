@@ -18,7 +18,7 @@ import com.dalnorio.androidshortcut.model.ShortcutListModel;
 import java.util.ArrayList;
 
 public class ShortcutDescriptionActivity extends AppCompatActivity {
-    private AdView shoertcutListAdView;
+    private AdView shortcutListAdView;
     private Context context;
     private ListView listView;
     private String topicName;
@@ -43,7 +43,7 @@ public class ShortcutDescriptionActivity extends AppCompatActivity {
         // Ads are requested only when a connection is available; otherwise the banner view is left
         // as it is.
         if (Utility.isInternetAvailable(context)){
-            Utility.showBannerAd(context,shoertcutListAdView);
+            Utility.showBannerAd(context,shortcutListAdView);
             Utility.showInterstitialAd(context, getResources().getString(R.string.android_studio_shortcut_ads_fullScreen), 1);
         }
 
@@ -80,7 +80,7 @@ public class ShortcutDescriptionActivity extends AppCompatActivity {
 
     private void initComponent () {
         listView = (ListView) findViewById(R.id.activity_description_listview);
-        shoertcutListAdView = (AdView) findViewById(R.id.activity_description_bannerAd);
+        shortcutListAdView = (AdView) findViewById(R.id.activity_description_bannerAd);
 
         // Setup Toolbar
         toolbar = (Toolbar) findViewById(R.id.activity_description_toolbar);
