@@ -19,22 +19,22 @@ import com.squareup.picasso.Picasso;
 public class MainListAdapter extends BaseAdapter {
     private static LayoutInflater inflater =null;
     Context context;
-    private final String[] coreldrawShortcutsName;
-    private final int[] coreldrawShortcutsimageId;
+    private final String[] topicName;
+    private final int[] topicImageId;
 
-    public MainListAdapter (Context context, String[] coreldrawShortcutsName, int[] coreldrawShortcutsimageId) {
+    public MainListAdapter (Context context, String[] topicName, int[] topicImageId) {
         this.context = context;
-        this.coreldrawShortcutsName = coreldrawShortcutsName;
-        this.coreldrawShortcutsimageId = coreldrawShortcutsimageId;
+        this.topicName = topicName;
+        this.topicImageId = topicImageId;
     }
     @Override
     public int getCount () {
-        return coreldrawShortcutsName.length;
+        return topicName.length;
     }
 
     @Override
     public Object getItem (int position) {
-        return coreldrawShortcutsName[position];
+        return topicName[position];
     }
 
     @Override
@@ -59,10 +59,10 @@ public class MainListAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
   }
 
-        holder.textView.setText(coreldrawShortcutsName[position]);
+        holder.textView.setText(topicName[position]);
         // Loaded on every bind because a recycled row still shows the image from its previous
         // position.
-        Picasso.with(context).load(coreldrawShortcutsimageId[position]).into(holder.imageView);
+        Picasso.with(context).load(topicImageId[position]).into(holder.imageView);
 
         return convertView;
     }
