@@ -51,7 +51,7 @@ public class ShortcutListAdapter extends BaseAdapter {
             // by all instances.
             inflater = ((Activity) context).getLayoutInflater();
             convertView = inflater.inflate(R.layout.custom_description_list,null);
-            holder.tv_tittle = (TextView) convertView.findViewById(R.id.tv_row_tittle_txt);
+            holder.tv_title = (TextView) convertView.findViewById(R.id.tv_row_tittle_txt);
             holder.tv_detail = (TextView) convertView.findViewById(R.id.tv_row_detail_txt);
             convertView.setTag(holder);
         }else {
@@ -59,13 +59,13 @@ public class ShortcutListAdapter extends BaseAdapter {
             // inflated.
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.tv_tittle.setText(shortcutListModels.get(position).getShortCut());
+        holder.tv_title.setText(shortcutListModels.get(position).getShortCut());
         holder.tv_detail.setText(shortcutListModels.get(position).getDescription());
         return convertView;
     }
 
     public class ViewHolder {
-        TextView tv_tittle;
+        TextView tv_title;
         TextView tv_detail;
     }
 }
