@@ -52,8 +52,8 @@ public class MainListAdapter extends BaseAdapter {
             // instances share it.
             inflater = ((Activity) context).getLayoutInflater();
             convertView = inflater.inflate(R.layout.custom_item_main,null);
-            holder.textView = (TextView) convertView.findViewById(R.id.row_custom_txt);
-            holder.imageView = (ImageView) convertView.findViewById(R.id.row_custom_img);
+            holder.textView = convertView.findViewById(R.id.row_custom_txt);
+            holder.imageView = convertView.findViewById(R.id.row_custom_img);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

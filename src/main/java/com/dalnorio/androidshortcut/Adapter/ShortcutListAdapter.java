@@ -51,8 +51,8 @@ public class ShortcutListAdapter extends BaseAdapter {
             // by all instances.
             inflater = ((Activity) context).getLayoutInflater();
             convertView = inflater.inflate(R.layout.custom_description_list,null);
-            holder.tv_title = (TextView) convertView.findViewById(R.id.tv_row_tittle_txt);
-            holder.tv_detail = (TextView) convertView.findViewById(R.id.tv_row_detail_txt);
+            holder.tv_title = convertView.findViewById(R.id.tv_row_tittle_txt);
+            holder.tv_detail = convertView.findViewById(R.id.tv_row_detail_txt);
             convertView.setTag(holder);
         }else {
             // Recycled rows carry their holder as the view tag, set when the row was first
